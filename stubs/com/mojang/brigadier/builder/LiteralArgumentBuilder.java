@@ -1,0 +1,10 @@
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+/** Stand-in for Brigadier's LiteralArgumentBuilder. */
+public record LiteralArgumentBuilder<S>(String literal, Command<S> command) {
+    public LiteralArgumentBuilder<S> executes(Command<S> command) {
+        return new LiteralArgumentBuilder<>(literal, command);
+    }
+}
