@@ -62,8 +62,8 @@ public class ObliqueClient implements ClientModInitializer {
         });
     }
 
-    private int handleInspireMe(class_1657 player) {
-        assert player != null;
+    private synchronized int handleInspireMe(class_1657 player) {
+        if (player == null) return 0;
         boolean bypass = false;
         LocalDateTime now = LocalDateTime.now();
 

@@ -42,7 +42,6 @@ public class Strategy {
     public class_2561 getMessage() {
         // Pick a random colour for this draw
         Collections.shuffle(colors);
-        formattings.add(colors.getFirst());
 
         class_5250 messageText =
                 class_2561.method_43470(
@@ -50,6 +49,7 @@ public class Strategy {
                 );
         // Formattings are applied to the text in list order.
         formattings.forEach(messageText::method_27692);
+        messageText.method_27692(colors.getFirst());
         return messageText;
     }
 }

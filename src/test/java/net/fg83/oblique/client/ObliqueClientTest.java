@@ -21,7 +21,7 @@ public class ObliqueClientTest {
     @Test
     public void commandDrawsThenKeyAndCommandAreRefused() throws Exception {
         String out = tapSystemOut(() -> class_310.main(new String[]{"/inspireme", "i", "i", "/inspireme"}));
-        assertTrue(out, out.matches("sound block.amethyst_block.chime\nchat (?s:.*)⭐ (?s:.*)/inspireme returned 1\n(sound block.bamboo.fall\n"
+        assertTrue(out, out.matches("sound block.amethyst_block.chime\nchat .*⭐ (?s:.*)/inspireme returned 1\n(sound block.bamboo.fall\n"
                 + "chat \\[field_1065, field_1056] .*\n.* in 10 minutes.\n){2}/inspireme returned 1\n"));
     }
 
@@ -38,8 +38,9 @@ public class ObliqueClientTest {
 
     @Test
     public void cardShowsItsLinesAndFlagsThenAColour() {
-        String shown = new Strategy(new String[]{"a", "b"}, true, true, true).getMessage().toString();
-        assertTrue(shown, shown.matches("\\[field_1067, field_1056, field_1051, field_10(?!67|56|51)\\d\\d] ⭐ a\nb"));
+        Strategy card = new Strategy(new String[]{"a", "b"}, true, true, true);
+        String shown = card.getMessage() + "" + card.getMessage();
+        assertTrue(shown, shown.matches("(\\[field_1067, field_1056, field_1051, field_10(?!67|56|51)\\d\\d] ⭐ a\nb){2}"));
     }
 
     @Test
