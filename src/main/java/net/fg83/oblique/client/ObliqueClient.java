@@ -25,7 +25,7 @@ import org.lwjgl.glfw.GLFW;
  */
 public class ObliqueClient implements ClientModInitializer {
     Deck deck = new Deck();
-    LocalDateTime commandExecutionTime;
+    LocalDateTime lastDrawTime;
     private static class_304 keyBinding;
     private boolean isKeyPressed = false;
 
@@ -68,7 +68,7 @@ public class ObliqueClient implements ClientModInitializer {
         LocalDateTime now = LocalDateTime.now();
 
         // The first draw is never subject to the cooldown
-        if (commandExecutionTime == null) {
+        if (lastDrawTime == null) {
             bypass = true;
         }
 
@@ -80,7 +80,7 @@ public class ObliqueClient implements ClientModInitializer {
         } else {
             // toMinutes truncates, so 9 minutes 59 seconds counts as 9 and the player is told 1
             // minute remains.
-            diffInMinutes = Duration.between(commandExecutionTime, now).toMinutes();
+            diffInMinutes = Duration.between(lastDrawTime, now).toMinutes();
         }
         if (diffInMinutes < 10) {
             // Always between 1 and 10; a retry after 30 seconds reports 10 minutes.
@@ -101,7 +101,7 @@ public class ObliqueClient implements ClientModInitializer {
             );
             player.method_7353(deck.draw().getMessage(), false);
             // Only a successful draw moves the timer, so refused attempts never lengthen the wait.
-            commandExecutionTime = now;
+            lastDrawTime = now;
         }
         // Both the refusal and the draw report 1 to the command dispatcher.
         return 1;

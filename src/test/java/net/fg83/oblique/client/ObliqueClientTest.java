@@ -29,11 +29,11 @@ public class ObliqueClientTest {
     public void keyDrawsOnceTheWaitEndsAndOnlyADrawMovesIt() throws Exception {
         ObliqueClient mod = new ObliqueClient();
         mod.onInitializeClient();
-        mod.commandExecutionTime = LocalDateTime.now().minusMinutes(10);
+        mod.lastDrawTime = LocalDateTime.now().minusMinutes(10);
         assertTrue(tapSystemOut(() -> new class_310().play("i")).contains("chime"));
-        LocalDateTime last = mod.commandExecutionTime = LocalDateTime.now().minusSeconds(570);
+        LocalDateTime last = mod.lastDrawTime = LocalDateTime.now().minusSeconds(570);
         assertTrue(tapSystemOut(() -> new class_310().play("/inspireme")).contains(" in 1 minutes."));
-        assertTrue(last == mod.commandExecutionTime);
+        assertTrue(last == mod.lastDrawTime);
     }
 
     @Test
