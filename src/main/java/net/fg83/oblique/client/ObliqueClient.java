@@ -37,9 +37,7 @@ public class ObliqueClient implements ClientModInitializer {
 
         // Only react once per key press, not on every tick while it is held
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            boolean isIPressed = keyBinding.method_1434();
-
-            if (isIPressed) {
+            if (keyBinding.method_1434()) {
                 // isKeyPressed stays true until a tick sees the key released, so holding the key
                 // through many ticks draws only once.
                 if (!isKeyPressed) {
@@ -54,10 +52,7 @@ public class ObliqueClient implements ClientModInitializer {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(
                     class_2170.method_9247("inspireme")
-                            .executes(context -> {
-                                class_1657 player = context.getSource().method_44023();
-                                return handleInspireMe(player);
-                            })
+                            .executes(context -> handleInspireMe(context.getSource().method_44023()))
             );
         });
     }
